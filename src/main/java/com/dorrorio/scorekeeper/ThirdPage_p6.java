@@ -119,7 +119,7 @@ public class ThirdPage_p6 extends AppCompatActivity {
         txtPlayerNameP3.setText(globalClass.PlayerName_p3);
         txtPlayerNameP4.setText(globalClass.PlayerName_p4);
         txtPlayerNameP5.setText(globalClass.PlayerName_p5);
-        txtPlayerNameP6.setText(globalClass.PlayerName_p5);
+        txtPlayerNameP6.setText(globalClass.PlayerName_p6);
 
 
         // Only the displayed text is set to zero here; the Score_p fields on globalClass are not
