@@ -158,25 +158,25 @@ public class ScoreKeeperTest {
         for (int n = 1; n <= 6; n++) {
             Activity scores = scoreScreen(n);
             assertHighlighted(scores, 0);
-            int[] steps = {1, 5, 25, 100, 1};
-            int[] signs = {1, 1, -1, 1, -1};
+            int[] steps = {1, 5, 25, 100};
             for (int p = 0; p < n; p++) {
                 int expected = 0;
-                for (int k = 0; k < steps.length; k++) {
-                    int step = k % 4;
+                for (int step = 0; step < steps.length; step++) {
                     scores.findViewById(STEPS[step]).performClick();
                     assertHighlighted(scores, step);
-                    scores.findViewById(signs[k] > 0 ? PLUS[p] : MINUS[p]).performClick();
-                    expected += signs[k] * steps[k];
-                    assertEquals(Integer.toString(expected), text(scores, SCORE_VIEWS[p]).getText().toString());
+                    for (int button : new int[] {PLUS[p], PLUS[p], MINUS[p]}) {
+                        scores.findViewById(button).performClick();
+                        expected += button == PLUS[p] ? steps[step] : -steps[step];
+                        assertEquals(Integer.toString(expected), text(scores, SCORE_VIEWS[p]).getText().toString());
+                    }
                 }
             }
             Globals globals = Globals.getInstance();
             int[] stored = {globals.Score_p1, globals.Score_p2, globals.Score_p3, globals.Score_p4,
                     globals.Score_p5, globals.Score_p6};
             for (int p = 0; p < n; p++) {
-                assertEquals("player " + (p + 1) + " of " + n, 80, stored[p]);
-                assertEquals("80", text(scores, SCORE_VIEWS[p]).getText().toString());
+                assertEquals("player " + (p + 1) + " of " + n, 131, stored[p]);
+                assertEquals("131", text(scores, SCORE_VIEWS[p]).getText().toString());
             }
         }
     }
