@@ -66,7 +66,7 @@ public class ThirdPage_p1 extends AppCompatActivity {
 
         //set the initial values of the buttons and textviews
         txt_playerName_p1.setText(globalClass.PlayerName_p1);
-        txt_PlayerScore_p1.setText("0");
+        txt_PlayerScore_p1.setText(Integer.toString(globalClass.Score_p1));
 
         // Step 1 is the default each time the screen opens. Highlight and flag must change
         // together so the colour shows the step in use.

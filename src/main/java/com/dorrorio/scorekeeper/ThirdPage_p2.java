@@ -80,10 +80,10 @@ public class ThirdPage_p2 extends AppCompatActivity {
 
         txt_p1_name.setText(globalClass.PlayerName_p1);
         txt_p2_name.setText(globalClass.PlayerName_p2);
-        // Only the displayed text starts at "0". Score_p1 and Score_p2 are left as they are here,
-        // so the first press adds to whatever Globals already holds.
-        txt_PlayerScore_p1.setText("0");
-        txt_PlayerScore_p2.setText("0");
+        // The views show Score_p1 and Score_p2 as Globals holds them, so the first press adds to
+        // the score shown.
+        txt_PlayerScore_p1.setText(Integer.toString(globalClass.Score_p1));
+        txt_PlayerScore_p2.setText(Integer.toString(globalClass.Score_p2));
 
         // The step starts at 1, and the highlight matches that flag. The other three buttons keep
         // their layout color until a value button is pressed.

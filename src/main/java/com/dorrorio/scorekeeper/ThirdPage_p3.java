@@ -89,11 +89,11 @@ public class ThirdPage_p3 extends AppCompatActivity {
         txt_p1_name.setText(globalClass.PlayerName_p1);
         txt_p2_name.setText(globalClass.PlayerName_p2);
         txt_p3_name.setText(globalClass.PlayerName_p3);
-        txt_PlayerScore_p1.setText("0");
-        txt_PlayerScore_p2.setText("0");
-        // Only the view is set to "0". Score_p1 to Score_p3 are not changed here, so the first
-        // press continues from the values already in Globals.
-        txt_PlayerScore_p3.setText("0");
+        txt_PlayerScore_p1.setText(Integer.toString(globalClass.Score_p1));
+        txt_PlayerScore_p2.setText(Integer.toString(globalClass.Score_p2));
+        // The views show Score_p1 to Score_p3 as Globals holds them, so the first press
+        // continues from the values shown.
+        txt_PlayerScore_p3.setText(Integer.toString(globalClass.Score_p3));
 
         // The step starts at 1, and the highlight matches that flag. The other value buttons keep
         // their layout color until one of them is pressed.

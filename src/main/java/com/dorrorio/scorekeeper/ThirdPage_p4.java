@@ -119,12 +119,12 @@ public class ThirdPage_p4 extends AppCompatActivity {
         txt_playerName_p3.setText(globalClass.PlayerName_p3);
         txt_playerName_p4.setText(globalClass.PlayerName_p4);
 
-        //Set Zero score
+        //Show the stored scores
 
-        txt_PlayerScore_p1.setText("0");
-        txt_PlayerScore_p2.setText("0");
-        txt_PlayerScore_p3.setText("0");
-        txt_PlayerScore_p4.setText("0");
+        txt_PlayerScore_p1.setText(Integer.toString(globalClass.Score_p1));
+        txt_PlayerScore_p2.setText(Integer.toString(globalClass.Score_p2));
+        txt_PlayerScore_p3.setText(Integer.toString(globalClass.Score_p3));
+        txt_PlayerScore_p4.setText(Integer.toString(globalClass.Score_p4));
 
         //Set default value to 1 and reset the values
         Value_1.setTextColor(getApplication().getResources().getColor(R.color.colorAccent));

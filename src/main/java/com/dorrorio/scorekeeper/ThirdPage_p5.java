@@ -100,13 +100,13 @@ public class ThirdPage_p5 extends AppCompatActivity {
         txt_playerName_p4.setText(globalClass.PlayerName_p4);
         txt_playerName_p5.setText(globalClass.PlayerName_p5);
 
-        // This sets only the labels. The Score_p fields are not written here, and the next plus or
-        // minus click shows the stored value changed by the step.
-        txt_PlayerScore_p1.setText("0");
-        txt_PlayerScore_p2.setText("0");
-        txt_PlayerScore_p3.setText("0");
-        txt_PlayerScore_p4.setText("0");
-        txt_PlayerScore_p5.setText("0");
+        // The labels show the stored Score_p fields, which are not written here, and the next
+        // plus or minus click shows the stored value changed by the step.
+        txt_PlayerScore_p1.setText(Integer.toString(globalClass.Score_p1));
+        txt_PlayerScore_p2.setText(Integer.toString(globalClass.Score_p2));
+        txt_PlayerScore_p3.setText(Integer.toString(globalClass.Score_p3));
+        txt_PlayerScore_p4.setText(Integer.toString(globalClass.Score_p4));
+        txt_PlayerScore_p5.setText(Integer.toString(globalClass.Score_p5));
 
         // This starting highlight must match the flag set just below. Only the step-1 button is
         // recoloured here, so the other three keep the colour from the layout.

@@ -122,14 +122,14 @@ public class ThirdPage_p6 extends AppCompatActivity {
         txtPlayerNameP6.setText(globalClass.PlayerName_p6);
 
 
-        // Only the displayed text is set to zero here; the Score_p fields on globalClass are not
-        // touched in this method.
-        txt_PlayerScore_p1.setText("0");
-        txt_PlayerScore_p2.setText("0");
-        txt_PlayerScore_p3.setText("0");
-        txt_PlayerScore_p4.setText("0");
-        txt_PlayerScore_p5.setText("0");
-        txt_PlayerScore_p6.setText("0");
+        // The score views show the Score_p fields on globalClass; the fields are not touched in
+        // this method.
+        txt_PlayerScore_p1.setText(Integer.toString(globalClass.Score_p1));
+        txt_PlayerScore_p2.setText(Integer.toString(globalClass.Score_p2));
+        txt_PlayerScore_p3.setText(Integer.toString(globalClass.Score_p3));
+        txt_PlayerScore_p4.setText(Integer.toString(globalClass.Score_p4));
+        txt_PlayerScore_p5.setText(Integer.toString(globalClass.Score_p5));
+        txt_PlayerScore_p6.setText(Integer.toString(globalClass.Score_p6));
 
         // Step 1 starts selected, so its label gets the accent colour to match the flag set just
         // below.

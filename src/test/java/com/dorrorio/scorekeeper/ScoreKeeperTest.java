@@ -178,6 +178,13 @@ public class ScoreKeeperTest {
                 assertEquals("player " + (p + 1) + " of " + n, 131, stored[p]);
                 assertEquals("131", text(scores, SCORE_VIEWS[p]).getText().toString());
             }
+            // A new instance of the screen, as a rotation makes, shows the stored scores and goes on from them.
+            Activity recreated = launch(scores.getIntent());
+            for (int p = 0; p < n; p++) {
+                assertEquals("131", text(recreated, SCORE_VIEWS[p]).getText().toString());
+            }
+            recreated.findViewById(PLUS[n - 1]).performClick();
+            assertEquals("132", text(recreated, SCORE_VIEWS[n - 1]).getText().toString());
         }
     }
 
