@@ -48,7 +48,7 @@ public class SecondPage_p5 extends AppCompatActivity {
        getSupportActionBar().hide();
 
         // Shared instance, so the names and scores written here are what later screens read.
-        final Globals globalClass = (Globals) Globals.getInstance();      //import variables globally
+        final Globals globalClass = Globals.getInstance();      //import variables globally
 
         //references to graphics on screen
         final Button btn_Confirm = (Button) findViewById(R.id.btn_Confirm);

@@ -48,7 +48,7 @@ public class SecondPage_p6 extends AppCompatActivity {
        getSupportActionBar().hide();
 
         // The one shared Globals instance carries the names from here to ThirdPage_p6.
-        final Globals globalClass = (Globals) Globals.getInstance();      //import variables globally
+        final Globals globalClass = Globals.getInstance();      //import variables globally
 
         //references to graphics on screen
         final Button btn_Confirm = (Button) findViewById(R.id.btn_Confirm);

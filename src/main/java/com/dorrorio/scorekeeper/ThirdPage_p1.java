@@ -36,7 +36,7 @@ public class ThirdPage_p1 extends AppCompatActivity {
         // one.
         getSupportActionBar().hide();
 
-        final Globals globalClass = (Globals) Globals.getInstance();      //import variables globally
+        final Globals globalClass = Globals.getInstance();      //import variables globally
 
         //references to graphics on screen
         final Button btn_reset = (Button) findViewById(R.id.btn_reset);
