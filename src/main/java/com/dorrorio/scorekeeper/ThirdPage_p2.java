@@ -51,8 +51,8 @@ public class ThirdPage_p2 extends AppCompatActivity {
 
         // Both font files must exist under assets, or createFromAsset fails while the screen is
         // still being built.
-        Typeface type = Typeface.createFromAsset(getAssets(), "fonts/Quicksand-Bold.ttf");
-        Typeface type2 = Typeface.createFromAsset(getAssets(), "fonts/Quicksand-Regular.ttf");
+        Typeface bold = Typeface.createFromAsset(getAssets(), "fonts/Quicksand-Bold.ttf");
+        Typeface regular = Typeface.createFromAsset(getAssets(), "fonts/Quicksand-Regular.ttf");
 
         TextView txt_h1 = (TextView) findViewById(R.id.txt_heading);
         TextView txt_p1_name = (TextView) findViewById(R.id.txt_playerName_p1);
@@ -62,21 +62,21 @@ public class ThirdPage_p2 extends AppCompatActivity {
         final TextView txt_PlayerScore_p2 = (TextView) findViewById(R.id.txt_PlayerScore_p2);
 
         //Apply Regular font to some elements
-        txt_h1.setTypeface(type2);
+        txt_h1.setTypeface(regular);
 
         //Apply Bold font to some elements
-        txt_p1_name.setTypeface(type);
-        txt_p2_name.setTypeface(type);
+        txt_p1_name.setTypeface(bold);
+        txt_p2_name.setTypeface(bold);
 
         //Apply Regular font to some elements
-        player1_plus.setTypeface(type2);
-        player1_minus.setTypeface(type2);
-        player2_plus.setTypeface(type2);
-        player2_minus.setTypeface(type2);
-        Value_1.setTypeface(type2);
-        Value_5.setTypeface(type2);
-        Value_25.setTypeface(type2);
-        Value_100.setTypeface(type2);
+        player1_plus.setTypeface(regular);
+        player1_minus.setTypeface(regular);
+        player2_plus.setTypeface(regular);
+        player2_minus.setTypeface(regular);
+        Value_1.setTypeface(regular);
+        Value_5.setTypeface(regular);
+        Value_25.setTypeface(regular);
+        Value_100.setTypeface(regular);
 
         txt_p1_name.setText(globalClass.PlayerName_p1);
         txt_p2_name.setText(globalClass.PlayerName_p2);
